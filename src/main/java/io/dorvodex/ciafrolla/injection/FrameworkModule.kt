@@ -1,0 +1,3 @@
+package io.dorvodex.ciafrolla.injection
+
+class FrameworkModule {}
