@@ -96,7 +96,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * injected through the dispatcher. The size hint 2 must match the number of puts.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(MainActivity.class, mainActivitySubcomponentFactoryProvider).put(ScannerFragment.class, scannerFragmentSubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ScannerFragment.class, (Provider) scannerFragmentSubcomponentFactoryProvider).build();
   }
 
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject(
@@ -127,16 +127,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     };
     // Providers without DoubleCheck create a new instance on every get(), so each use case and
     // view model gets its own mappers and repository.
-    this.configurationMapperProvider = ConfigurationMapper_Factory.create(WebViewSettingMapper_Factory.create());
-    this.baseConfigurationRepositoryProvider = BaseConfigurationRepository_Factory.create(ConfigurationDataSource_Factory.create(), configurationMapperProvider);
+    this.configurationMapperProvider = ConfigurationMapper_Factory.create((Provider) WebViewSettingMapper_Factory.create());
+    this.baseConfigurationRepositoryProvider = BaseConfigurationRepository_Factory.create(ConfigurationDataSource_Factory.create(), (Provider) configurationMapperProvider);
     // Cached, so both use cases share the same executor for the life of the component.
     this.provideRxExecutorProvider = DoubleCheck.provider(AppModule_ProvideRxExecutorFactory.create(appModuleParam));
-    this.fetchAndActivateUseCaseProvider = FetchAndActivateUseCase_Factory.create(baseConfigurationRepositoryProvider, provideRxExecutorProvider);
+    this.fetchAndActivateUseCaseProvider = FetchAndActivateUseCase_Factory.create((Provider) baseConfigurationRepositoryProvider, provideRxExecutorProvider);
     this.mainViewModelProvider = MainViewModel_Factory.create(fetchAndActivateUseCaseProvider);
     this.mainViewModelProvider2 = ViewModelModule_MainViewModelFactory.create(viewModelModuleParam, mainViewModelProvider);
-    this.configurationModelMapperProvider = ConfigurationModelMapper_Factory.create(WebViewSettingModelMapper_Factory.create());
-    this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create(baseConfigurationRepositoryProvider, provideRxExecutorProvider);
-    this.scannerViewModelProvider = ScannerViewModel_Factory.create(configurationModelMapperProvider, getConfigurationUseCaseProvider);
+    this.configurationModelMapperProvider = ConfigurationModelMapper_Factory.create((Provider) WebViewSettingModelMapper_Factory.create());
+    this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create((Provider) baseConfigurationRepositoryProvider, provideRxExecutorProvider);
+    this.scannerViewModelProvider = ScannerViewModel_Factory.create((Provider) configurationModelMapperProvider, getConfigurationUseCaseProvider);
     this.scannerViewModelProvider2 = ViewModelModule_ScannerViewModelFactory.create(viewModelModuleParam, scannerViewModelProvider);
     // Keyed by ViewModel class. Adding a view model needs a put here and the size hint raised to
     // match.

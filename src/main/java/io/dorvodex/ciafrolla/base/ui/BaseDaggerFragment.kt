@@ -18,7 +18,7 @@ abstract class BaseDaggerFragment<VM : BaseViewModel> : DaggerFragment() {
      */
     private val navDirectionsResolver = NavigationResolver()
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     /**
      * Null screens are ignored. The view model is reset before navigating, so its URI settings and
@@ -26,7 +26,7 @@ abstract class BaseDaggerFragment<VM : BaseViewModel> : DaggerFragment() {
      */
     open fun navigate(screen: Screen?) {
         screen?.also {
-            getViewModel().reset()
+            viewModel.reset()
             navDirectionsResolver.navigate(it, this)
         }
     }

@@ -37,7 +37,7 @@ class ScannerFragment : BaseDaggerFragment<ScannerViewModel>() {
         codeScanner.callback = {
             viewModel.codeDetected(it)
         }
-        codeScanner.setLifecycleOwner(this)
+        codeScanner.lifecycleOwner = this
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class ScannerFragment : BaseDaggerFragment<ScannerViewModel>() {
         // The superclass handler is passed as a lambda and runs only if the plugin invokes it.
         permissionsPlugin.onRequestPermissionsResult(
             requestCode,
-            permissions,
+            arrayOf(*permissions),
             grantResults
         ) {
             super.onRequestPermissionsResult(
@@ -81,6 +81,7 @@ class ScannerFragment : BaseDaggerFragment<ScannerViewModel>() {
 
     private fun handleState(state: ScannerViewState) {
         when (state) {
+            is ScannerViewState.Idle -> Unit
             is ScannerViewState.CheckPermissions -> checkPermissions()
             is ScannerViewState.PermissionGranted -> permissionGranted()
             is ScannerViewState.PermissionDeniedWithRationale -> permissionDeniedWithRationale()

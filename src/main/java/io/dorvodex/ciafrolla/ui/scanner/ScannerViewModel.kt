@@ -100,7 +100,7 @@ class ScannerViewModel @Inject constructor(
 
         if (validator.isValidUrl(uriString)) {
             val uri = Uri.parse(uriString)
-            val s = WebViewSettingModel(true)
+            val s = configuration?.uris.bestPrefixMatch(uri.toString())
             uriSettings.postValue(UriSettingsModel(uri, s))
         }
     }
