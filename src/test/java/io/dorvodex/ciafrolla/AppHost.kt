@@ -1,0 +1,82 @@
+package io.dorvodex.ciafrolla
+
+import android.Manifest.permission.CAMERA
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.provider.FirebaseInitProvider
+import io.dorvodex.ciafrolla.ui.home.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What Android does for the app and Robolectric leaves out: the manifest's init provider is
+ * created before the activity, the main looper runs while the app's background work finishes,
+ * and the user answers the camera permission prompt.
+ */
+class AppHost {
+
+    val activity: MainActivity
+
+    init {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "io.dorvodex.ciafrolla.firebaseinitprovider")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil { navHost.navController.currentDestination != null }
+    }
+
+    val navHost: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    val navController: NavController get() = navHost.navController
+
+    /**
+     * The id name of the current destination, such as "scannerFragment".
+     */
+    val destination: String
+        get() = activity.resources.getResourceEntryName(navController.currentDestination!!.id)
+
+    /**
+     * The fragment on top of the navigation host: the current screen or dialog.
+     */
+    val screen: Fragment get() = navHost.childFragmentManager.fragments.last()
+
+    /**
+     * Runs the main looper, waiting for the app's other threads, until [done] holds.
+     */
+    fun runUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Answers a pending camera permission request as the user would; false when none is pending.
+     */
+    fun answerCameraPermission(grant: Boolean): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission ?: return false
+        if (grant) shadowOf(activity.application).grantPermissions(CAMERA) else shadowOf(activity.application).denyPermissions(CAMERA)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf(CAMERA), intArrayOf(result))
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+}
+
+/**
+ * A picture of a QR code holding [text], for the camera stand-in's `camera.picture` setting.
+ */
+fun qrPicture(text: String): java.io.File {
+    val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
+    val image = java.awt.image.BufferedImage(matrix.width, matrix.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+    return java.io.File.createTempFile("code", ".png").apply {
+        deleteOnExit()
+        javax.imageio.ImageIO.write(image, "png", this)
+    }
+}

@@ -1,0 +1,37 @@
+package io.dorvodex.ciafrolla.ui.scanner
+
+import android.Manifest.permission.CAMERA
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import io.dorvodex.ciafrolla.AppHost
+import io.dorvodex.ciafrolla.qrPicture
+import io.dorvodex.ciafrolla.ui.online.OnlineScreenFragmentArgs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ScannerTest {
+
+    @After
+    fun clearPicture() {
+        System.clearProperty("camera.picture")
+    }
+
+    @Test
+    fun grantedCameraScansHttpsCodeIntoOnlineViewer() {
+        System.setProperty("camera.picture", qrPicture("https://a.example/page").path)
+        val host = AppHost()
+
+        assertTrue(host.answerCameraPermission(grant = true))
+
+        assertTrue(host.runUntil { host.destination == "onlineScreenFragment" })
+        val model = OnlineScreenFragmentArgs.fromBundle(host.screen.requireArguments()).model
+        assertEquals("https://a.example/page", model.uriSettings.uri.toString())
+        assertFalse(model.popBackStack)
+    }
+}
