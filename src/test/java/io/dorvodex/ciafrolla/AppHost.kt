@@ -7,9 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.provider.FirebaseInitProvider
+import io.dorvodex.ciafrolla.base.screen.NavigationResolver
+import io.dorvodex.ciafrolla.base.screen.Screen
 import io.dorvodex.ciafrolla.ui.home.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * What Android does for the app and Robolectric leaves out: the manifest's init provider is
@@ -24,6 +27,14 @@ class AppHost {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "io.dorvodex.ciafrolla.firebaseinitprovider")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runUntil { navHost.navController.currentDestination != null }
+    }
+
+    /**
+     * Opens a screen the way the app does, through its navigation resolver.
+     */
+    fun open(screen: Screen, destination: String) {
+        NavigationResolver().navigate(screen, this.screen)
+        check(runUntil { this.destination == destination })
     }
 
     val navHost: NavHostFragment
@@ -43,12 +54,13 @@ class AppHost {
     val screen: Fragment get() = navHost.childFragmentManager.fragments.last()
 
     /**
-     * Runs the main looper, waiting for the app's other threads, until [done] holds.
+     * Runs the main looper a frame at a time, waiting for the app's other threads, until [done]
+     * holds.
      */
     fun runUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (done()) return true
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(10)
@@ -79,4 +91,17 @@ fun qrPicture(text: String): java.io.File {
         deleteOnExit()
         javax.imageio.ImageIO.write(image, "png", this)
     }
+}
+
+/**
+ * Points the Remote Config stand-in at a source holding [json]; null leaves it with none.
+ */
+fun remoteConfigSource(json: String?) {
+    if (json == null) {
+        System.clearProperty("remoteconfig.source")
+        return
+    }
+    val file = java.io.File.createTempFile("remote", ".json").apply { deleteOnExit() }
+    file.writeText(json)
+    System.setProperty("remoteconfig.source", file.path)
 }

@@ -34,4 +34,36 @@ class ScannerTest {
         assertEquals("https://a.example/page", model.uriSettings.uri.toString())
         assertFalse(model.popBackStack)
     }
+
+    @Test
+    fun codesThatAreNotHttpsLeaveTheAppOnTheScanner() {
+        val host = AppHost()
+        val viewModel = (host.screen as ScannerFragment).viewModel
+
+        viewModel.codeDetected("http://a.example/")
+        viewModel.codeDetected("a plain text")
+
+        assertFalse(host.runUntil(1_000) { host.destination != "scannerFragment" })
+    }
+
+    @Test
+    fun denialWithAndWithoutRationaleShowsThePermissionDialog() {
+        for (rationale in listOf(true, false)) {
+            val host = AppHost()
+            shadowOf(host.activity.packageManager).setShouldShowRequestPermissionRationale(CAMERA, rationale)
+
+            assertTrue(host.answerCameraPermission(grant = false))
+
+            assertTrue(host.runUntil { host.destination == "cameraPermissionDialogFragment" })
+        }
+    }
+
+    @Test
+    fun resultForAnotherRequestGoesToTheFragmentsOwnHandler() {
+        val host = AppHost()
+
+        host.screen.onRequestPermissionsResult(1, arrayOf(CAMERA), intArrayOf(PERMISSION_DENIED))
+
+        assertFalse(host.runUntil(1_000) { host.destination != "scannerFragment" })
+    }
 }
