@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import io.dorvodex.ciafrolla.base.lifecycle.LiveResource
 import io.dorvodex.ciafrolla.base.model.ConfigurationModel
 import io.dorvodex.ciafrolla.base.model.UriSettingsModel
-import io.dorvodex.ciafrolla.base.model.WebViewSettingModel
 import io.dorvodex.ciafrolla.base.screen.Screen
 import io.dorvodex.ciafrolla.base.ui.BaseViewModel
 import io.dorvodex.ciafrolla.base.ui.addDisposable

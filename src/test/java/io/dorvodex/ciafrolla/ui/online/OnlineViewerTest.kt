@@ -117,7 +117,7 @@ class OnlineViewerTest {
         host.open(Screen.OnlineViewer(settings, false), "onlineScreenFragment")
         val toolbar = host.view(R.id.toolbar)
         val back = ArrayList<View>().apply { toolbar.findViewsWithText(this, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        assertTrue(host.runUntil { true } && back.single().performClick())
+        assertTrue(back.single().performClick())
         assertTrue(host.runUntil { host.destination == "wheelOfLuckFragment" })
     }
 }
