@@ -3,6 +3,7 @@ package io.dorvodex.ciafrolla
 import android.Manifest.permission.CAMERA
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -26,7 +27,7 @@ class AppHost {
     init {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "io.dorvodex.ciafrolla.firebaseinitprovider")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runUntil { navHost.navController.currentDestination != null }
+        runUntil { navController.currentDestination != null }
     }
 
     /**
@@ -52,6 +53,11 @@ class AppHost {
      * The fragment on top of the navigation host: the current screen or dialog.
      */
     val screen: Fragment get() = navHost.childFragmentManager.fragments.last()
+
+    /**
+     * A view of the current screen, by id.
+     */
+    fun view(id: Int): View = screen.requireView().findViewById(id)
 
     /**
      * Runs the main looper a frame at a time, waiting for the app's other threads, until [done]

@@ -28,8 +28,6 @@ class OnlineViewerTest {
     private val url = "https://a.example/page"
     private val settings = UriSettingsModel(Uri.parse(url), WebViewSettingModel(true))
 
-    private fun AppHost.view(id: Int): View = screen.requireView().findViewById(id)
-
     private fun AppHost.shows(id: Int) = runUntil { view(id).visibility == View.VISIBLE }
 
     @Test

@@ -25,8 +25,6 @@ class WheelOfLuckTest {
 
     private val settings = UriSettingsModel(Uri.parse("https://a.example/page"), WebViewSettingModel(true))
 
-    private fun AppHost.view(id: Int): View = screen.requireView().findViewById(id)
-
     /**
      * The wheel's states, as the animator reports them to the screen's view model.
      */
