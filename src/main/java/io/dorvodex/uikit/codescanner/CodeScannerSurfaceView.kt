@@ -108,9 +108,9 @@ class CodeScannerSurfaceView : SurfaceView, LifecycleObserver {
 
             val size = cameraSource.previewSize
             layoutParams = layoutParams.apply {
-                // Width follows the preview aspect ratio at the current height, e.g. height 720
-                // with a 1280x720 preview gives 1280.
-                width = (height.toFloat() / size.height * size.width).roundToInt()
+                // Width follows the preview aspect ratio at the view's laid-out height, e.g.
+                // height 720 with a 1280x720 preview gives 1280.
+                width = (this@CodeScannerSurfaceView.height.toFloat() / size.height * size.width).roundToInt()
             }
 
             requestLayout()

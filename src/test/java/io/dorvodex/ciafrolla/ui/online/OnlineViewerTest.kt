@@ -2,6 +2,7 @@ package io.dorvodex.ciafrolla.ui.online
 
 import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -76,6 +77,15 @@ class OnlineViewerTest {
             { client.onReceivedHttpError(null, null, null) }))
 
         assertEquals(fresh, state({ viewModel.uriSettings.value = settings }))
+        val image = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://a.example/icon.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertEquals(fresh, state({ client.onReceivedHttpError(null, image, null) }))
         assertEquals(fresh.copy(error = true), state(
             { client.onReceivedHttpError(null, null, null) },
             { client.onLoadResource(null, url) }))

@@ -3,6 +3,7 @@ package io.dorvodex.ciafrolla.ui.scanner
 import android.Manifest.permission.CAMERA
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import io.dorvodex.ciafrolla.AppHost
+import io.dorvodex.ciafrolla.R
 import io.dorvodex.ciafrolla.qrPicture
 import io.dorvodex.ciafrolla.ui.online.OnlineScreenFragmentArgs
 import org.junit.After
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {
@@ -26,8 +28,12 @@ class ScannerTest {
     fun grantedCameraScansHttpsCodeIntoOnlineViewer() {
         System.setProperty("camera.picture", qrPicture("https://a.example/page").path)
         val host = AppHost()
+        val scanner = host.view(R.id.code_scanner_surface_view)
 
         assertTrue(host.answerCameraPermission(grant = true))
+        // The preview keeps the camera's 1280x720 aspect ratio at the view's height.
+        assertTrue(scanner.height > 0)
+        assertEquals((scanner.height * 1280f / 720).roundToInt(), scanner.layoutParams.width)
 
         assertTrue(host.runUntil { host.destination == "onlineScreenFragment" })
         val model = OnlineScreenFragmentArgs.fromBundle(host.screen.requireArguments()).model

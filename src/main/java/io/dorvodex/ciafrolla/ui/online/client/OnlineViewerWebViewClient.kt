@@ -69,9 +69,9 @@ class OnlineViewerWebViewClient(
         super.onReceivedHttpError(view, request, errorResponse)
         viewModel.webViewState.value.orEmpty().let {
             when {
-                // Errors arriving after the page finished are ignored. error stays set until a new
-                // uri, and a later finish still sets loaded.
-                it.error || it.loaded -> return
+                // Errors arriving after the page finished, or for a sub-resource such as an image,
+                // are ignored. error stays set until a new uri, and a later finish still sets loaded.
+                it.error || it.loaded || request?.isForMainFrame == false -> return
                 else -> viewModel.webViewState.postValue(it.copy(error = true))
             }
         }
