@@ -15,14 +15,14 @@ fun WebView.observe(
     viewLifecycleOwner: LifecycleOwner,
     observer: Observer<WebViewState> = Observer { }
 ) {
-    setOnLineClient(
+    setOnlineClient(
         viewModel,
         viewLifecycleOwner,
         observer
     )
 }
 
-fun WebView.setOnLineClient(
+fun WebView.setOnlineClient(
     viewModel: BaseWebViewModel,
     viewLifecycleOwner: LifecycleOwner,
     observer: Observer<WebViewState>
