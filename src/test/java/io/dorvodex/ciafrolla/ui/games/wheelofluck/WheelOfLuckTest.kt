@@ -74,7 +74,7 @@ class WheelOfLuckTest {
                 reported = value
             }
         }
-        val degrees = WheelAnimator::class.java.getDeclaredField("lngDegrees").apply { isAccessible = true }
+        val degrees = WheelAnimator::class.java.getDeclaredField("degrees").apply { isAccessible = true }
 
         val indexes = listOf(0L, 29L, 30L, 180L, 330L, 359L).map {
             degrees.set(animator, it)

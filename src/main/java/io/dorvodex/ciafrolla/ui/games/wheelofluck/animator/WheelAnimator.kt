@@ -11,28 +11,28 @@ class WheelAnimator : Animation.AnimationListener {
 
     private var viewId = -1
     private var animating = false
-    private var lngDegrees = 0L
-    private var intNumber = SEGMENTS
+    private var degrees = 0L
+    private var segmentCount = SEGMENTS
 
     // Segment index derived from the wheel's current rotation
-    private fun getIndex() = intNumber - floor(lngDegrees / (FULL_CIRCLE / intNumber.toDouble())).toInt() - 1
+    private fun getIndex() = segmentCount - floor(degrees / (FULL_CIRCLE / segmentCount.toDouble())).toInt() - 1
 
     fun animate(view: View) {
         // Taps during a spin are ignored.
         if (animating) return
         // A different view starts from 0°, because the stored angle belongs to the previous view.
         if (view.id != viewId) {
-            lngDegrees = 0
+            degrees = 0
             viewId = view.id
-            callback?.onChanged(WheelState.Idle(degrees = lngDegrees))
+            callback?.onChanged(WheelState.Idle(degrees = degrees))
         }
         // The upper bound is exclusive, so this gives 5 to 9 full turns.
         val spins = Random.Default.nextInt(MIN_SPINS, MAX_SPINS)
         // The total rotation is 1800 to 3599 degrees.
-        val intNewVal = (spins * FULL_CIRCLE) + Random.Default.nextInt(FULL_CIRCLE)
+        val rotation = (spins * FULL_CIRCLE) + Random.Default.nextInt(FULL_CIRCLE)
         val animation = RotateAnimation(
-            lngDegrees.toFloat(),
-            (lngDegrees + intNewVal).toFloat(),
+            degrees.toFloat(),
+            (degrees + rotation).toFloat(),
             PIVOT_TYPE,
             PIVOT_VALUE,
             PIVOT_TYPE,
@@ -40,9 +40,9 @@ class WheelAnimator : Animation.AnimationListener {
         )
         // The angle is stored mod 360 before the animation starts, so the start callback already
         // reports the landing segment. The next spin then begins from the visible angle.
-        lngDegrees = (lngDegrees + intNewVal) % FULL_CIRCLE
+        degrees = (degrees + rotation) % FULL_CIRCLE
         // One millisecond per degree, so a spin lasts 1.8 to 3.6 s.
-        animation.duration = intNewVal.toLong()
+        animation.duration = rotation.toLong()
         // This keeps the wheel at its final angle after the animation ends.
         animation.fillAfter = true
         animation.interpolator = DecelerateInterpolator()
@@ -52,17 +52,17 @@ class WheelAnimator : Animation.AnimationListener {
     }
 
     fun idle() {
-        callback?.onChanged(WheelState.Idle(getIndex(), getIndex() + 1, lngDegrees))
+        callback?.onChanged(WheelState.Idle(getIndex(), getIndex() + 1, degrees))
     }
 
     override fun onAnimationStart(animation: Animation?) {
         animating = true
-        callback?.onChanged(WheelState.Spinning(getIndex(), getIndex() + 1, lngDegrees))
+        callback?.onChanged(WheelState.Spinning(getIndex(), getIndex() + 1, degrees))
     }
 
     override fun onAnimationEnd(animation: Animation?) {
         animating = false
-        callback?.onChanged(WheelState.Stopped(getIndex(), getIndex() + 1, lngDegrees))
+        callback?.onChanged(WheelState.Stopped(getIndex(), getIndex() + 1, degrees))
     }
 
     override fun onAnimationRepeat(animation: Animation?) = Unit
