@@ -83,9 +83,9 @@ class CodeScannerSurfaceView : SurfaceView, LifecycleObserver {
 
                 val detected = detections.detectedItems
                 // Only the first barcode detected in a frame is reported.
-                val obj: Barcode = detected[detected.keyAt(0)]
+                val barcode: Barcode = detected[detected.keyAt(0)]
 
-                callback(obj.rawValue)
+                callback(barcode.rawValue)
             }
         })
 

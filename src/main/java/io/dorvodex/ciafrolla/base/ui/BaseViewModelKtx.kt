@@ -11,12 +11,12 @@ import io.reactivex.disposables.Disposable
  * Drops any earlier subscription for the same target, so only the latest request posts into it.
  */
 fun <T> BaseViewModel.addDisposable(single: Single<T>, target: MutableLiveData<LiveResource<T>>) {
-    val references = target.hashCode().toString()
+    val hashCode = target.hashCode().toString()
     // clear disposes the held subscriptions but keeps the container usable, unlike dispose.
-    hashCompositeDisposable[references]?.clear()
-    if (hashCompositeDisposable[references] == null)
-        hashCompositeDisposable[references] = CompositeDisposable()
-    hashCompositeDisposable[references]?.add(subscribeResource(single, target))
+    hashCompositeDisposable[hashCode]?.clear()
+    if (hashCompositeDisposable[hashCode] == null)
+        hashCompositeDisposable[hashCode] = CompositeDisposable()
+    hashCompositeDisposable[hashCode]?.add(subscribeResource(single, target))
 }
 
 private fun <T> BaseViewModel.subscribeResource(

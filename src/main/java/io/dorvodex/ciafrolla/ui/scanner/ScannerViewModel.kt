@@ -99,8 +99,8 @@ class ScannerViewModel @Inject constructor(
 
         if (validator.isValidUrl(uriString)) {
             val uri = Uri.parse(uriString)
-            val s = configuration?.uris.bestPrefixMatch(uri.toString())
-            uriSettings.postValue(UriSettingsModel(uri, s))
+            val settings = configuration?.uris.bestPrefixMatch(uri.toString())
+            uriSettings.postValue(UriSettingsModel(uri, settings))
         }
     }
 }
