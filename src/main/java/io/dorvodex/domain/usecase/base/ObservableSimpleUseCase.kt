@@ -8,9 +8,9 @@ abstract class ObservableSimpleUseCase<O>(private val executor: RxExecutor) {
     /**
      * Unlike the Single and Completable cases, emissions are observed on foreground.
      */
-    fun execute() = buildO()
+    fun execute() = build()
         .subscribeOn(executor.background)
         .observeOn(executor.foreground)
 
-    abstract fun buildO(): Observable<O>
+    abstract fun build(): Observable<O>
 }
