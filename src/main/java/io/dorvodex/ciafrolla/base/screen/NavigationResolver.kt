@@ -29,7 +29,7 @@ class NavigationResolver {
             screen is Screen.WheelOfLuck -> MainNavigationDirections.actionGlobalToWheelOfLuckFragment(
                 WheelOfLuckModel(screen.uriSettings, screen.popBackStack)
             )
-            screen is Screen.Option3 -> MainNavigationDirections.actionGlobalToOptionThreeFragment(
+            screen is Screen.OptionThree -> MainNavigationDirections.actionGlobalToOptionThreeFragment(
                 OptionThreeModel(screen.uriSettings, screen.index)
             )
             screen == Screen.Scanner -> MainNavigationDirections.actionGlobalToScannerFragment()

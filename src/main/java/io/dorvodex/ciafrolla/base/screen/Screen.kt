@@ -9,7 +9,7 @@ import io.dorvodex.ciafrolla.base.model.UriSettingsModel
 sealed class Screen {
     data class OnlineViewer(val uriSettings: UriSettingsModel, val popBackStack: Boolean) : Screen()
     data class WheelOfLuck(val uriSettings: UriSettingsModel, val popBackStack: Boolean) : Screen()
-    data class Option3(val uriSettings: UriSettingsModel, val index: Int) : Screen()
+    data class OptionThree(val uriSettings: UriSettingsModel, val index: Int) : Screen()
     object Exit : Screen()
     object CameraPermissionDialog : Screen()
     object Scanner : Screen()

@@ -15,7 +15,7 @@ class WheelOfLuckViewModel : BaseViewModel() {
         // no spin state was set.
         uriSettings.value?.let { settings ->
             screen.postValue(
-                Screen.Option3(settings, state.value?.index ?: -1)
+                Screen.OptionThree(settings, state.value?.index ?: -1)
             )
         }
     }

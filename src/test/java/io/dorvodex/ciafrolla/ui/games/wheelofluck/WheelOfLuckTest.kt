@@ -91,7 +91,7 @@ class WheelOfLuckTest {
         val host = AppHost()
         val prizes = host.activity.resources.getStringArray(R.array.prizes)
         val shown = listOf(3, 12).map { index ->
-            host.open(Screen.Option3(settings, index), "optionThreeFragment")
+            host.open(Screen.OptionThree(settings, index), "optionThreeFragment")
             val subtitle = host.view(R.id.option_three_claim_subtitle) as TextView
             host.runUntil { subtitle.text.isNotEmpty() }
             subtitle.text.toString()
@@ -104,7 +104,7 @@ class WheelOfLuckTest {
     @Test
     fun backFromWinningsGoesToTheWheelAndFromTheWheelToTheViewer() {
         val host = AppHost()
-        host.open(Screen.Option3(settings, 3), "optionThreeFragment")
+        host.open(Screen.OptionThree(settings, 3), "optionThreeFragment")
 
         host.activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(host.runUntil { host.destination == "wheelOfLuckFragment" })
