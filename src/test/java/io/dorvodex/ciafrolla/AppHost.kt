@@ -5,12 +5,16 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.provider.FirebaseInitProvider
+import io.dorvodex.ciafrolla.base.lifecycle.LiveResource
 import io.dorvodex.ciafrolla.base.screen.NavigationResolver
 import io.dorvodex.ciafrolla.base.screen.Screen
 import io.dorvodex.ciafrolla.ui.home.MainActivity
+import io.dorvodex.ciafrolla.ui.scanner.ScannerFragment
+import io.dorvodex.ciafrolla.ui.scanner.ScannerViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -58,6 +62,18 @@ class AppHost {
      * A view of the current screen, by id.
      */
     fun view(id: Int): View = screen.requireView().findViewById(id)
+
+    /**
+     * Scans [code] on the scanner screen once its configuration has loaded: a code scanned while
+     * it still loads opens with the default settings.
+     */
+    fun scan(code: String) {
+        val viewModel = (screen as ScannerFragment).viewModel
+        val configuration = ScannerViewModel::class.java.getDeclaredField("configurationResource")
+            .apply { isAccessible = true }.get(viewModel) as LiveData<*>
+        check(runUntil { configuration.value.let { it != null && it !is LiveResource.Loading<*> } })
+        viewModel.codeDetected(code)
+    }
 
     /**
      * Runs the main looper a frame at a time, waiting for the app's other threads, until [done]

@@ -15,7 +15,6 @@ import io.dorvodex.ciafrolla.base.screen.Screen
 import io.dorvodex.ciafrolla.base.ui.BaseWebViewModel
 import io.dorvodex.ciafrolla.ui.online.client.OnlineViewerWebViewClient
 import io.dorvodex.ciafrolla.ui.online.client.WebViewState
-import io.dorvodex.ciafrolla.ui.scanner.ScannerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +33,7 @@ class OnlineViewerTest {
     @Test
     fun scannedPageLoadsWithItsSettingsAndOffersTheGameOnceLoaded() {
         val host = AppHost()
-        (host.screen as ScannerFragment).viewModel.codeDetected(url)
+        host.scan(url)
         assertTrue(host.runUntil { host.destination == "onlineScreenFragment" })
         val webView = host.view(R.id.web_view) as WebView
         assertTrue(host.runUntil { shadowOf(webView).lastLoadedUrl == url })

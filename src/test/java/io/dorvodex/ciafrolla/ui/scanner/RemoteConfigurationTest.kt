@@ -1,6 +1,5 @@
 package io.dorvodex.ciafrolla.ui.scanner
 
-import androidx.lifecycle.LiveData
 import io.dorvodex.ciafrolla.AppHost
 import io.dorvodex.ciafrolla.base.lifecycle.LiveResource
 import io.dorvodex.ciafrolla.base.screen.Screen
@@ -24,12 +23,7 @@ class RemoteConfigurationTest {
      */
     private fun AppHost.javaScriptFor(url: String): Boolean {
         if (destination != "scannerFragment") open(Screen.Scanner, "scannerFragment")
-        val viewModel = (screen as ScannerFragment).viewModel
-        // A code scanned while the configuration still loads opens with the default settings.
-        val configuration = ScannerViewModel::class.java.getDeclaredField("configurationResource")
-            .apply { isAccessible = true }.get(viewModel) as LiveData<*>
-        assertTrue(runUntil { configuration.value.let { it != null && it !is LiveResource.Loading<*> } })
-        viewModel.codeDetected(url)
+        scan(url)
         assertTrue(runUntil { destination == "onlineScreenFragment" })
         val model = OnlineScreenFragmentArgs.fromBundle(screen.requireArguments()).model
         assertEquals(url, model.uriSettings.uri.toString())
